@@ -1,0 +1,9 @@
+package com.sg.cyrenix.model
+
+/**
+ * Holds the target list together with the status flag.
+ */
+data class MyTargetModelResponse(
+    val result: List<MyTargetModel>,
+    val status: Boolean
+)

@@ -1,0 +1,56 @@
+package com.sg.cyrenix.model
+
+/**
+ * Every field is non-null, so a response that omits one or sends null for it cannot be read into
+ * this class without failing. The three fields typed Any take whatever value the response carries,
+ * and callers must check its type before use. Amounts and dates are held as strings.
+ */
+data class RedeemWalletResultModel(
+    val added_by_id: String,
+    val added_by_type: String,
+    val avability_status: String,
+    val cus_added_date: String,
+    val cus_address: String,
+    val cus_adharno: String,
+    val cus_city: String,
+    val cus_country: String,
+    val cus_email: String,
+    val cus_id: String,
+    val cus_ip: String,
+    val cus_mobile: String,
+    val cus_name: String,
+    val cus_panno: String,
+    val cus_pass: String,
+    val cus_pin: String,
+    val cus_pincode: String,
+    val cus_shop_address: String,
+    val cus_state: String,
+    val cus_status: String,
+    val cus_type: String,
+    val deviceId: String,
+    val deviceName: String,
+    val fcm_token: String,
+    val food_order_ref_id: Any,
+    val login_status: String,
+    val mode: String,
+    val profile_img: String,
+    val seller_activation_code: Any,
+    val seller_activation_code_status: String,
+    val txn_agentid: String,
+    val txn_checktime: String,
+    val txn_clbal: String,
+    val txn_comment: String,
+    val txn_crdt: String,
+    val txn_date: String,
+    val txn_dbdt: String,
+    val txn_fromto: String,
+    val txn_id: String,
+    val txn_ip: String,
+    val txn_opbal: String,
+    val txn_optional: Any,
+    val txn_recrefid: String,
+    val txn_time: String,
+    val txn_type: String,
+    val web_login_status: String
+
+)

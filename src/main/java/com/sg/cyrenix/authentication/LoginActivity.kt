@@ -64,7 +64,7 @@ class LoginActivity : AppCompatActivity() {
             })
 
         // Log the result of saving the FCM token
-        viewModel.getSaveFirebaseTokenResult().observe(this, Observer { login ->
+        viewModel.saveFirebaseTokenResult.observe(this, Observer { login ->
             if (login != null) {
                 if (login.status) {
                     Log.d("FirebaseTokenSave Success: ", "${login.message}")
@@ -74,7 +74,7 @@ class LoginActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.getLogin().observe(this, Observer { login ->
+        viewModel.login.observe(this, Observer { login ->
             binding.progressBar.visibility = View.GONE
             binding.loginButton.isEnabled = true
             if (login != null) {
@@ -142,7 +142,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun observers(){
-        viewModel.getGetSupportDetailsResponse().observe(this, Observer { support ->
+        viewModel.getSupportDetailsResponse.observe(this, Observer { support ->
             if (support != null) {
                 if (support.status) {
                     binding.progressBar.visibility = View.GONE

@@ -65,7 +65,7 @@ class LedgerReportActivity : BaseActivity() {
         )[PromoterViewModel::class.java]
         // The observer handles every response, both the first load and each later "Go". A token
         // reported as "Expired token" clears the stored session and sends the user back to login.
-        viewModel.getMainWalletLedgerData().observe(this) {
+        viewModel.mainWalletLedgerData.observe(this) {
             if (it != null) {
                 Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 if (it.status) {

@@ -3,8 +3,8 @@ package com.sg.cyrenix.model
 import com.google.gson.annotations.SerializedName
 
 data class LatLongModel(
-    val Latitude: String,
-    val Longitude: String,
+    @SerializedName("Latitude") val latitude: String,
+    @SerializedName("Longitude") val longitude: String,
     val message: String,
     val result: String,
     val status: Boolean,

@@ -5,5 +5,6 @@ package com.sg.cyrenix.model
  */
 data class MyTargetModelResponse(
     val result: List<MyTargetModel>,
-    val status: Boolean
+    val status: Boolean = false,
+    val islinked: Boolean = false
 )

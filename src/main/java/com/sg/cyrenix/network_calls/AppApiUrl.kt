@@ -5,7 +5,8 @@ import com.sg.cyrenix.utils.AppConstants
 // Object implementing AppConstants interface
 object AppApiUrl : AppConstants {
 
-    var BASE_URL = "https://backend.example/"
+    // The JVM system property app.base.url, when set, replaces the code's own URL.
+    var BASE_URL = System.getProperty("app.base.url") ?: "https://backend.example/"
     var OFFERS_URL = "https://backend.example/"
     var IMAGE_URL = "https://backend.example/"
 

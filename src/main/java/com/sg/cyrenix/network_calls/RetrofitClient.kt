@@ -16,9 +16,9 @@ object RetrofitClient {
 
     /**
      * Read once when the Retrofit instance below is built, so later changes do not affect
-     * requests.
+     * requests. The JVM system property app.base.url, when set, replaces the code's own URL.
      */
-    var BASE_URL : String = "https://backend.example/"
+    var BASE_URL : String = System.getProperty("app.base.url") ?: "https://backend.example/"
     var OFFERS_URL : String = AppApiUrl.BASE_URL
     var IMAGE_URL : String = "https://backend.example/"
 

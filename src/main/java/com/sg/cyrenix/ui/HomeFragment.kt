@@ -71,7 +71,7 @@ class HomeFragment : Fragment() {
         binding.btnPlaceOrder.setOnClickListener {
 
             Log.e("","spf:"+SharedPreferencesManager.cusId+" "+SharedPreferencesManager.userType)
-            val intent = Intent(requireContext(), CustomWebViewActivity::class.java)
+            val intent = Intent(requireContext(), PlaceOrder::class.java)
             intent.putExtra("cus_id", SharedPreferencesManager.cusId )
             intent.putExtra("cus_type", SharedPreferencesManager.userType )
             startActivity(intent)

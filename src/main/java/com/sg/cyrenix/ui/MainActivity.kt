@@ -705,7 +705,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         super.onPrepareOptionsMenu(menu)
-        // cusType is lateinit and never assigned here, so reaching this line throws.
+        cusType = SharedPreferencesManager.userType.toString()
         menu?.findItem(R.id.nav_shareApp)?.isVisible = cusType == "promotor"
         return true
     }
@@ -723,7 +723,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             startActivity(Intent(this, ViewRouteActivity::class.java))
         } else if (itemId == R.id.nav_place_order) {
-            val intent = Intent(this, CustomWebViewActivity::class.java)
+            val intent = Intent(this, PlaceOrder::class.java)
             intent.putExtra("cus_id", SharedPreferencesManager.cusId)
             intent.putExtra("cus_type", SharedPreferencesManager.userType)
             startActivity(intent)
@@ -1312,13 +1312,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
      * Declared after the methods that use it, but Kotlin initialises properties when the object is
      * built, so it exists before any animation runs.
      */
-    private val animationEndHandler = Handler(Looper.getMainLooper())
+    val animationEndHandler = Handler(Looper.getMainLooper())
     /**
      * One cycle hides both texts, waits animationDelay (500 ms) and then starts again. With the
      * 400 ms post from onAnimationEnd, the gap between passes is 900 ms after the two 400 ms
      * steps.
      */
-    private val animationEndRunnable = Runnable {
+    val animationEndRunnable = Runnable {
         binding.ntDesc.visibility = View.INVISIBLE
         binding.ntTitle.visibility = View.INVISIBLE
 

@@ -25,6 +25,7 @@ class PlaceOrder : AppCompatActivity() {
         // logged in before this screen opens.
         cusID = SharedPreferencesManager.cusId!!
         cusType = SharedPreferencesManager.userType!!
+        setupWebView()
         binding.ivBackBtn.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }

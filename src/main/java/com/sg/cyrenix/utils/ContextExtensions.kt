@@ -13,6 +13,8 @@ import com.google.android.material.snackbar.Snackbar
 fun Context.toast(message: CharSequence) =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
+@JvmName("toastIn") fun toast(context: Context, message: CharSequence) = context.toast(message)
+
 fun Fragment.hideKeyboard(){
     view?.let {activity?.hideKeyboard(it)}
 }

@@ -234,4 +234,25 @@ object SharedPreferencesManager {
         return sharedPreferences.getString(ORDER_ON_CALL, null)
     }
 
+    // Property forms of the accessors above, as callers also use them; the JVM names keep them
+    // apart from the get/set functions.
+    val cusId @JvmName("cusId") get() = getCusId()
+    val token @JvmName("token") get() = getToken()
+    val moblie @JvmName("moblie") get() = getMoblie()
+    val password @JvmName("password") get() = getPassword()
+    val userName @JvmName("userName") get() = getUserName()
+    val email @JvmName("email") get() = getEmail()
+    val supportNumber1 @JvmName("supportNumber1") get() = getSupportNumber1()
+    val supportNumber2 @JvmName("supportNumber2") get() = getSupportNumber2()
+    val profileImage @JvmName("profileImage") get() = getProfileImage()
+    val shareLink @JvmName("shareLink") get() = getShareLink()
+    val restuarantName @JvmName("restuarantName") get() = getRestuarantName()
+    var loggedIn @JvmName("loggedIn") get() = isLoggedIn() @JvmName("loggedIn") set(v) = setLoggedIn(v)
+    var isLoggedIn @JvmName("isLoggedInP") get() = isLoggedIn() @JvmName("isLoggedInP") set(v) = setLoggedIn(v)
+    var isDialogShown @JvmName("isDialogShownP") get() = isDialogShown() @JvmName("isDialogShownP") set(v) = setDialogShown(v)
+    var userType @JvmName("userType") get() = getUserType() @JvmName("userType") set(v) = sharedPreferences.edit().putString(KEY_USER_TYPE, v).apply()
+    var restaurantId @JvmName("restaurantId") get() = getRestaurantId() @JvmName("restaurantId") set(v) = sharedPreferences.edit().putString(RESTAURANT_ID, v).apply()
+    var orderOnCallPhone @JvmName("orderOnCallPhone") get() = getOrderOnCallPhone() @JvmName("orderOnCallPhone") set(v) = sharedPreferences.edit().putString(ORDER_ON_CALL, v).apply()
+    var sellerActivationcode @JvmName("sellerActivationcode") get() = getSellerActivationcode() @JvmName("sellerActivationcode") set(v) = sharedPreferences.edit().putString(SELLERACTIVATIONCODE, v).apply()
+
 }

@@ -12,8 +12,10 @@ import com.sg.cyrenix.utils.SharedPreferencesManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
+import java.time.Duration
 
 /**
  * The backend stand-in (stubs/backend) for tests: started once on a free port, and the app's
@@ -34,6 +36,9 @@ object TestBackend {
      */
     fun fresh() {
         server.reset()
+        // Frames come as the clock moves (idleUntil), as on a device: the screens' endless
+        // animations would otherwise move Robolectric's clock on by themselves forever.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
@@ -41,11 +46,11 @@ object TestBackend {
         SharedPreferencesManager.clearUserData()
     }
 
-    /** Runs the main looper until [done] holds: the stand-in answers on other threads. */
+    /** Runs the main looper, 20 ms of its clock a step, until [done] holds: the stand-in answers on other threads. */
     fun idleUntil(seconds: Int = 15, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
             Thread.sleep(20)

@@ -54,6 +54,7 @@ class Service : android.app.Service(), LocationProvider.LocationListener {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         if (SharedPreferencesManager.getLastResetDate() != today) {
             distanceCovered = 0f
+            lastLocation = null
             SharedPreferencesManager.setLastResetDate(today)
         }
         lastLocation?.let { distanceCovered += it.distanceTo(location) / 1000f }

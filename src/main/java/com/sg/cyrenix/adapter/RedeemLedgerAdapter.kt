@@ -43,9 +43,7 @@ class RedeemLedgerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val redeemHistoryModal = redeemWalletResultModel[position]
         holder.tvTxnId.text = redeemHistoryModal.txn_id
-        // append adds to whatever text the view already holds, so a recycled holder accumulates
-        // earlier transaction types instead of replacing them.
-        holder.tvTxnType.append(redeemHistoryModal.txn_type)
+        holder.tvTxnType.text = redeemHistoryModal.txn_type
         holder.tvDate.text = redeemHistoryModal.txn_date
         // Amounts are shown as received, prefixed with the rupee sign; a null field renders as the
         // text "null".

@@ -5,5 +5,6 @@ package com.sg.cyrenix.model
  */
 data class NotificationModel(
     val result: List<NotificationData>,
-    val status: Boolean
+    val status: Boolean,
+    val message: String?
 )

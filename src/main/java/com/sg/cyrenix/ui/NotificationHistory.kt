@@ -69,7 +69,7 @@ class NotificationHistory : BaseActivity(), NotificationItemClickListener {
                         binding.progressBar.visibility = View.GONE
                         binding.noDataAvailable.visibility = View.VISIBLE
                     }
-                } else if (notification.result.equals("Expired token")) {
+                } else if (notification.message == "Expired token") {
                     SharedPreferencesManager.loggedIn = false
                     SharedPreferencesManager.clearUserData()
                     startActivity(Intent(this, LoginActivity::class.java))

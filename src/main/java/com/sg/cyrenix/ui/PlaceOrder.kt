@@ -27,7 +27,7 @@ class PlaceOrder : AppCompatActivity() {
         cusType = SharedPreferencesManager.userType!!
         setupWebView()
         binding.ivBackBtn.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
     }
 

@@ -49,6 +49,16 @@ class AuthenticationJobsTest {
         return dialog
     }
 
+    private var otpsSeen = 0
+    private fun otps() = TestBackend.server.state().getAsJsonArray("otps").size()
+
+    /** The OTP the stand-in sent to [mobile], once the screen's new request has reached it. */
+    private fun otpSent(mobile: String): String {
+        TestBackend.idleUntil { otps() > otpsSeen }
+        otpsSeen = otps()
+        return TestBackend.server.lastOtp(mobile)
+    }
+
     private fun wrong(otp: String) = otp.map { if (it == '9') '0' else it + 1 }.joinToString("")
 
     @Test
@@ -108,7 +118,7 @@ class AuthenticationJobsTest {
     fun j3_signUpWithOtpRegistersTheUser() {
         val signUp = TestBackend.launch(SignUp::class.java).get()
         fillSignUp(signUp, "Asha Verma", "asha@example.com", "9811122233", "7 Lake Road")
-        val dialog = confirmOtp(TestBackend.server.lastOtp("9811122233"))
+        val dialog = confirmOtp(otpSent("9811122233"))
         TestBackend.idleUntil { signUp.isFinishing }
         assertFalse(dialog.isShowing)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Registration successful"))
@@ -131,7 +141,7 @@ class AuthenticationJobsTest {
         fillSignUp(signUp, "Asha Verma", "asha@example.com", "9811122233", "7 Lake Road")
         val dialog = confirmOtp("")
         assertEquals("Please Enter Valid OTP", dialog.findViewById<EditText>(R.id.etOtp).error)
-        confirmOtp(wrong(TestBackend.server.lastOtp("9811122233")))
+        confirmOtp(wrong(otpSent("9811122233")))
         TestBackend.idleUntil { toastIs("Invalid OTP") }
         assertTrue(dialog.isShowing)
         assertFalse(signUp.isFinishing)
@@ -149,7 +159,7 @@ class AuthenticationJobsTest {
         val forgot = TestBackend.launch(ForgotPassword::class.java).get()
         type(forgot, R.id.etForgotMobileNumber, "9876543210")
         click(forgot, R.id.btnGetOtp)
-        confirmOtp(TestBackend.server.lastOtp("9876543210"))
+        confirmOtp(otpSent("9876543210"))
         TestBackend.idleUntil { forgot.isFinishing }
         val next = shadowOf(forgot).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, next.component!!.className)
@@ -179,11 +189,12 @@ class AuthenticationJobsTest {
 
         type(forgot, R.id.etForgotMobileNumber, "9876543210")
         click(forgot, R.id.btnGetOtp)
-        val dialog = confirmOtp(wrong(TestBackend.server.lastOtp("9876543210")))
+        val dialog = confirmOtp(wrong(otpSent("9876543210")))
         TestBackend.idleUntil { toastIs("Invalid OTP") }
         assertTrue(dialog.isShowing)
         assertFalse(forgot.isFinishing)
 
+        dialog.dismiss()
         val setPassword = forgotUpToSetPassword()
         click(setPassword, R.id.btnChangePassword)
         assertEquals("Invalid Password", setPassword.findViewById<EditText>(R.id.etNewPassword).error)

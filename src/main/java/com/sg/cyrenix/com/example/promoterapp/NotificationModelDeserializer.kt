@@ -35,6 +35,6 @@ class NotificationModelDeserializer : JsonDeserializer<NotificationModel> {
             emptyList() // any other shape of "result"
         }
 
-        return NotificationModel(result, status)
+        return NotificationModel(result, status, jsonObject["message"]?.asString)
     }
 }

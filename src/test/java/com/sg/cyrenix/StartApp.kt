@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * The start command (not a test: its name is outside surefire's default includes):
- *   mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * Starts the backend stand-in, launches SplashScreenActivity on a fresh install as the host does,
  * follows each activity the app starts, and saves a phone-size screenshot of each screen reached
  * into -Dscreens.dir (default target/screens). With -Dstart.login=mobile:password it then logs in

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.sg.cyrenix.authentication.LoginActivity
 import com.sg.cyrenix.utils.SharedPreferencesManager
@@ -40,6 +41,10 @@ object TestBackend {
         // animations would otherwise move Robolectric's clock on by themselves forever.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
+        // Play services reads the manifest's version once per process and keeps what it read: read
+        // here, on the test's thread, not first by a lookup an earlier test left running while
+        // Robolectric swaps applications (it then kept 0 and failed every later call).
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         SharedPreferencesManager.init(app)

@@ -40,13 +40,10 @@ class NotificationAdapter(private val context: Context, private var list :  Muta
         holder.dateTime.text = currentItem.notification_datetime
 
         Glide.with(context).load(currentItem.profile_img).into(holder.image)
-        // The image view is only ever set visible here, never hidden, so a recycled holder that
-        // once showed an attachment keeps it visible and keeps the old image when the next item
-        // has no imageurl.
         if(currentItem.imageurl !=null && currentItem.imageurl!= ""){
             holder.notifications_Image.visibility = View.VISIBLE
             Glide.with(context).load(currentItem.imageurl).into(holder.notifications_Image)
-        }
+        } else holder.notifications_Image.visibility = View.GONE
 
         Log.d("Adapter", "Binding item at position $position: $currentItem")
     }

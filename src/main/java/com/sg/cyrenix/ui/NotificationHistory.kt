@@ -94,14 +94,14 @@ class NotificationHistory : BaseActivity(), NotificationItemClickListener {
 
                         )
                     }
-                    !deleteModel.status -> {
-                        AppCommonMethods.showToast(this, deleteModel.result)
-                    }
                     deleteModel.result == "Expired token" -> {
                         SharedPreferencesManager.loggedIn = false
                         SharedPreferencesManager.clearUserData()
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()
+                    }
+                    !deleteModel.status -> {
+                        AppCommonMethods.showToast(this, deleteModel.result)
                     }
                 }
 

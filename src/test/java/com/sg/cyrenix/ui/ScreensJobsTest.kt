@@ -118,6 +118,9 @@ class ScreensJobsTest {
         list.row(0).findViewById<View>(R.id.clearBtn).performClick()
         TestBackend.idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("2", "3"), notificationsOf("1").map { it["id"].asString })
+        settle()
+        assertEquals("Redeem successful", list.row(1).text(R.id.notification_title))
+        assertEquals(View.GONE, list.row(1).findViewById<View>(R.id.notifications_Image).visibility)
 
         screen.findViewById<View>(R.id.deleteAll).performClick()
         TestBackend.idleUntil { screen.shown(R.id.no_data_available) }
@@ -294,6 +297,16 @@ class ScreensJobsTest {
             assertEquals(type.simpleName, LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
             assertFalse(type.simpleName, SharedPreferencesManager.isLoggedIn)
         }
+        // Deleting a notification once the session has expired.
+        TestBackend.login()
+        val screen = TestBackend.launch(NotificationHistory::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvNotification)
+        TestBackend.idleUntil { list.childCount == 3 }
+        expireTokens()
+        list.row(0).findViewById<View>(R.id.clearBtn).performClick()
+        TestBackend.idleUntil { screen.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(SharedPreferencesManager.isLoggedIn)
     }
 
     @Test

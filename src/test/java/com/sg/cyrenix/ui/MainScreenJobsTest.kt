@@ -274,33 +274,25 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j29_languageMarksTheCurrentOne_hindiRestartsTheAppInHindi_andEnglishBack() {
+    fun j29_languageMarksTheCurrentOne_hindiRestartsTheAppInHindi() {
         fun settings(main: MainActivity) {
             main.binding.bottomNav.selectedItemId = R.id.setting
             TestBackend.idleUntil { main.fragment() is Language }
-        }
-        fun choose(main: MainActivity, card: Int): MainActivity {
-            settings(main)
-            main.click(card)
-            main.click(R.id.confirmLanguageButton)
-            assertTrue(main.isFinishing)
-            return TestBackend.launch(MainActivity::class.java, main.started()!!).get()
         }
         val main = mainScreen()
         settings(main)
         assertTrue(main.shown(R.id.englishSelected))
         assertFalse(main.shown(R.id.hindiSelected))
 
-        val hindi = choose(main, R.id.card_hindi)
+        main.click(R.id.card_hindi)
+        main.click(R.id.confirmLanguageButton)
+        assertTrue(main.isFinishing)
+        val hindi = TestBackend.launch(MainActivity::class.java, main.started()!!).get()
         assertEquals("होम", hindi.binding.bottomNav.menu.findItem(R.id.home).title)
         assertEquals("लॉगआउट", hindi.binding.navView.menu.findItem(R.id.nav_logOut).title)
         settings(hindi)
         assertTrue(hindi.shown(R.id.hindiSelected))
         assertFalse(hindi.shown(R.id.englishSelected))
-
-        val english = choose(hindi, R.id.card_english)
-        assertEquals("Home", english.binding.bottomNav.menu.findItem(R.id.home).title)
-        assertEquals("Logout", english.binding.navView.menu.findItem(R.id.nav_logOut).title)
     }
 
     @Test

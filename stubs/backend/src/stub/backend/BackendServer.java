@@ -31,10 +31,11 @@ import java.util.concurrent.Executors;
  * The backend stand-in's HTTP side: a minimal HTTP/1.1 server (keep-alive, Content-Length or
  * chunked bodies), form and multipart bodies, media files. The endpoints live in {@link Backend}.
  * It is written on a plain ServerSocket because the JDK's com.sun.net.httpserver answers 400 to a
- * request target that starts with "//", which is what AppApiUrl's "$BASE_URL/applogin/..." sends.
+ * request target that starts with "//", which a base URL ending in "/" joined to "/applogin/..."
+ * sends.
  */
 public class BackendServer {
-    private final int requestedPort;
+    private int requestedPort;
     private final Path seed;
     private volatile Backend backend;
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
@@ -92,6 +93,7 @@ public class BackendServer {
 
     public synchronized void stop() {
         if (listener == null) return;
+        requestedPort = listener.getLocalPort(); // a later start() serves the same address again
         try {
             listener.close();
         } catch (IOException ignored) {

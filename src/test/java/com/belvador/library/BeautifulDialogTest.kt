@@ -1,16 +1,19 @@
 package com.belvador.library
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J32: the README example builds a styled dialog; its positive button runs the action and closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,9 @@ class BeautifulDialogTest {
 
         assertTrue(ordered)
         assertFalse(dialog.isShowing)
+        // once dismissed, nothing keeps its views (and so the screen) any longer
+        shadowOf(Looper.getMainLooper()).idle()
+        assertThrows(NullPointerException::class.java) { BeautifulDialog.binding }
     }
 
     @Test

@@ -28,6 +28,8 @@ class GPSStatusChecker(private val context: Context) : LifecycleObserver {
     private val LOCATION_PERMISSION_REQUEST_CODE = 1001
     private var isPermissionDialogShowing = false
     private var gpsDeniedDialog: AlertDialog? = null
+    // Set when the user cancels either dialog, so the loop asks no more until polling starts again.
+    private var isDeclined = false
 
     /**
      * Reschedules itself after each check; only stopChecking breaks the loop.
@@ -56,6 +58,7 @@ class GPSStatusChecker(private val context: Context) : LifecycleObserver {
     }
 
     fun startChecking() {
+        isDeclined = false
         gpsCheckHandler.postDelayed(gpsCheckRunnable, 100)
     }
 
@@ -65,6 +68,7 @@ class GPSStatusChecker(private val context: Context) : LifecycleObserver {
     }
 
     private fun checkGPSStatus() {
+        if (isDeclined) return
         // While permission is missing, the flag keeps the 100 ms loop from stacking a new dialog
         // on every tick.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -105,6 +109,7 @@ class GPSStatusChecker(private val context: Context) : LifecycleObserver {
         alertDialogBuilder.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
             isPermissionDialogShowing = false
+            isDeclined = true
         }
 
         val alertDialog = alertDialogBuilder.create()
@@ -133,6 +138,7 @@ class GPSStatusChecker(private val context: Context) : LifecycleObserver {
 
             alertDialogBuilder.setNegativeButton("Cancel") { dialog, _ ->
                 dialog.dismiss()
+                isDeclined = true
             }
 
             gpsDeniedDialog = alertDialogBuilder.create()

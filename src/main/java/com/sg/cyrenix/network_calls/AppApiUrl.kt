@@ -17,20 +17,20 @@ object AppApiUrl : AppConstants {
      * Endpoint strings are built once, when the object first loads, so reassigning BASE_URL
      * afterwards leaves them unchanged.
      */
-    val LOGIN_BY_PASSWORD = "$BASE_URL/applogin/userLoginWithCaptcha"
+    val LOGIN_BY_PASSWORD = "${BASE_URL}applogin/userLoginWithCaptcha"
 
-    val ADD_SELLER = "$BASE_URL/appapi/add_seller_details"
+    val ADD_SELLER = "${BASE_URL}appapi/add_seller_details"
 
-    val REGISTERUSER = "$BASE_URL/applogin/seller_sign_up"
-    val SEND_SMS = "$BASE_URL/applogin/get_verification_otp"
+    val REGISTERUSER = "${BASE_URL}applogin/seller_sign_up"
+    val SEND_SMS = "${BASE_URL}applogin/get_verification_otp"
 
-    val VERIFY_PIN_OTP = "$BASE_URL/applogin/verifyPassOtp"
-
-
+    val VERIFY_PIN_OTP = "${BASE_URL}applogin/verifyPassOtp"
 
 
 
-    val SEND_PASS_OTP = "$BASE_URL/applogin/getpassotp"
-    val FORGOT_PASSWORD = "$BASE_URL/applogin/resetpassword"
+
+
+    val SEND_PASS_OTP = "${BASE_URL}applogin/getpassotp"
+    val FORGOT_PASSWORD = "${BASE_URL}applogin/resetpassword"
 
 }

@@ -39,20 +39,25 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.e("Reciever", "Firabse Reciever Called")
         Log.d("Remote Message", remoteMessage.notification.toString())
-        // The !! assertions throw on a data-only message, because notification is null there.
-        var click_action = remoteMessage.notification!!.clickAction
-        val imageUrl = remoteMessage.notification!!.imageUrl.toString()
+        // A data-only message has no notification block: its data carries the same fields.
+        val notification = remoteMessage.notification
+        val data = remoteMessage.data
+        var click_action = notification?.clickAction
+        val imageUrl = (notification?.imageUrl ?: data["imageUrl"]).toString()
+        val title = notification?.title ?: data["title"]
+        val body = notification?.body ?: data["body"]
+        val link = notification?.link ?: data["link"]?.let { Uri.parse(it) }
 
         Log.e("clickAction", click_action.toString())
         Log.e("rawdata", remoteMessage.rawData.toString())
         Log.e("data", remoteMessage.data["imageUrl"].toString())
-        Log.e("body", remoteMessage.notification!!.body.toString())
-        Log.e("imageUrl", remoteMessage.notification!!.imageUrl.toString())
-        Log.e("link", remoteMessage.notification!!.link.toString())
+        Log.e("body", body.toString())
+        Log.e("imageUrl", imageUrl)
+        Log.e("link", link.toString())
 
-        // The tap opens the link as an ACTION_VIEW intent.
-        val url = Uri.parse(remoteMessage.notification!!.link.toString())
-        var intent = Intent(Intent.ACTION_VIEW, url)
+        // The tap opens the link as an ACTION_VIEW intent, or the app when the message has none.
+        var intent = if (link != null) Intent(Intent.ACTION_VIEW, link)
+            else packageManager.getLaunchIntentForPackage(packageName)!!
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
@@ -115,11 +120,11 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(this, R.color.white))
             .setSmallIcon(R.drawable.app_icon)
-            .setContentTitle(remoteMessage.notification!!.title)
+            .setContentTitle(title)
             .setContentText(
-                remoteMessage.notification!!.body
+                body
             )
-            .setStyle(NotificationCompat.BigTextStyle().bigText(remoteMessage.notification!!.body))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setDefaults(NotificationCompat.DEFAULT_ALL or NotificationCompat.PRIORITY_MAX)
             .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
@@ -154,7 +159,8 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             connection.setDoInput(true)
             connection.connect()
             val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            bitmap = input.use { BitmapFactory.decodeStream(it) }
+            connection.disconnect()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,9 +35,9 @@ class CircularImageView : AppCompatImageView {
         }
         if(drawable is BitmapDrawable){
            val bitmap = drawable.bitmap
-           // The radius is half the larger side, so on a non-square view the circle reaches past
-           // the shorter side. A 200x100 view gets radius 100 centred at (100, 50).
-           val size = Math.max(width, height) / 2
+           // The radius is half the shorter side, so the circle fits a non-square view. A 200x100
+           // view gets radius 50 centred at (100, 50).
+           val size = Math.min(width, height) / 2
             // A new bitmap the size of the view is made on every draw.
             val bitmap1 = scaleCenterCrop(bitmap, width, height)
             path.reset()

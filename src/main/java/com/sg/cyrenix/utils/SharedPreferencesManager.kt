@@ -2,6 +2,10 @@ package com.sg.cyrenix.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Base64
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 /**
  * Every value lives in one preferences file named by PREF_NAME; the key strings below are what is
@@ -19,7 +23,7 @@ object SharedPreferencesManager {
     private const val KEY_LOGGED_IN = "logged_in"
     /**
      * This key is upper case while the others are lower case; keep the exact string so stored
-     * passwords still match.
+     * password hashes still match.
      */
     private const val USER_PASSWORD ="USER_PASSWORD"
     private const val KEY_DISTANCE_COVERED = "distance_covered"
@@ -93,10 +97,15 @@ object SharedPreferencesManager {
     }
     // Store Password
     fun setPassword(password: String) {
-        // Stored as plain text under USER_PASSWORD in the same file as the other fields.
-        sharedPreferences.edit().putString(USER_PASSWORD, password).apply()
+        // Only a salted PBKDF2 hash is kept under USER_PASSWORD ("salt:hash", Base64), never the
+        // password itself.
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(password.toCharArray(), salt, 10000, 256)).encoded
+        sharedPreferences.edit().putString(USER_PASSWORD,
+            Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)).apply()
     }
-    // Get Password
+    // Get Password hash
     fun getPassword(): String? {
         return sharedPreferences.getString(USER_PASSWORD, null)
     }

@@ -421,7 +421,8 @@ class PromoterViewModel(private val repository: PromoterRepository) : ViewModel(
         // Runs on viewModelScope, so the upload is cancelled when this ViewModel is cleared and
         // nothing is posted afterwards.
         viewModelScope.launch {
-            // Any failure is only logged, so observers get no value at all on error.
+            // A refused (non-2xx) or failed upload is posted as a failed result, so the screen
+            // can tell the user.
             try {
                 // Each field is sent as a form-typed multipart part; an empty string still becomes
                 // a part with an empty body.
@@ -439,10 +440,11 @@ class PromoterViewModel(private val repository: PromoterRepository) : ViewModel(
                 )
                 // postValue is used because the result may arrive off the main thread; only the
                 // latest value before observers run is delivered.
-                _updateRedeemDetailsResponse.postValue(response)
+                _updateRedeemDetailsResponse.postValue(response ?: UpdateRedeemDetailsModel("Could not update the details", false))
             } catch (e: Exception) {
                 // Handle exceptions
                 Log.e("ViewModel", "Exception fetching updateRedeemDetails", e)
+                _updateRedeemDetailsResponse.postValue(UpdateRedeemDetailsModel("Could not update the details", false))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.sg.cyrenix.authentication
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -83,6 +84,8 @@ class AuthenticationJobsTest {
         assertTrue(SharedPreferencesManager.isLoggedIn())
         assertEquals("1", SharedPreferencesManager.getCusId())
         assertEquals("promotor", SharedPreferencesManager.getUserType())
+        val stored = login.getSharedPreferences("user_data", Context.MODE_PRIVATE).all.values
+        assertFalse(stored.any { it.toString().contains("promo@123") }) // the password is kept only as a hash
         val token = SharedPreferencesManager.getToken()!!
         assertTrue(TestBackend.server.state().getAsJsonObject("tokens").has(token))
         // The FCM token request fails here (no push server); the session still reaches the server.

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.sg.cyrenix.SplashScreenActivity
 import com.sg.cyrenix.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,11 +26,11 @@ class PushMessageJobTest {
     @Before
     fun setUp() = TestBackend.fresh()
 
-    /** Hands the service a message as the push client delivers it, returns what got posted. */
-    private fun receive(vararg fields: Pair<String, String>): List<Notification> {
+    /** Hands the service a message as the push client delivers it (its fields in a notification block, or as data alone), returns what got posted. */
+    private fun receive(vararg fields: Pair<String, String>, dataOnly: Boolean = false): List<Notification> {
         val bundle = Bundle().apply {
-            putString("gcm.notification.e", "1")
-            fields.forEach { (k, v) -> putString("gcm.notification.$k", v) }
+            if (!dataOnly) putString("gcm.notification.e", "1")
+            fields.forEach { (k, v) -> putString(if (dataOnly) k else "gcm.notification.$k", v) }
         }
         Robolectric.buildService(FirebaseMessageReceiver::class.java).create().get()
             .onMessageReceived(RemoteMessage(bundle))
@@ -70,5 +71,15 @@ class PushMessageJobTest {
         assertEquals("Wallet credited", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Rs 50 added to your wallet", n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertNull(n.extras.get(Notification.EXTRA_PICTURE))
+        // no link: the tap opens the app
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun dataOnlyMessagePostsItsFields() {
+        val posted = receive("title" to "Order delivered", "body" to "Table 4 has been served", "link" to "https://example.com/orders", dataOnly = true)
+
+        assertEquals("Order delivered", posted.single().extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("https://example.com/orders", shadowOf(posted.single().contentIntent).savedIntent.dataString)
     }
 }

@@ -298,7 +298,8 @@ class MainScreenJobsTest {
     @Test
     fun j30_asksForLocationPermissionThenForGps_closesTheGpsDialogOnceOn_andStartsTracking() {
         shadowOf(app).denyPermissions(*locationPermissions)
-        val main = TestBackend.launch(MainActivity::class.java, TestBackend.login()).get()
+        val screen = TestBackend.launch(MainActivity::class.java, TestBackend.login())
+        val main = screen.get()
         val gps = main.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         assertEquals(Service::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -309,6 +310,12 @@ class MainScreenJobsTest {
         shadowOf(main).clearNextStartedActivities() // the system's permission prompt
 
         val asking = "This app requires access to your location for better functionality."
+        TestBackend.idleUntil { alert(asking) != null }
+        // Cancel holds until the screen comes back
+        alert(asking)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertNull(alert(asking))
+        screen.pause().resume()
         TestBackend.idleUntil { alert(asking) != null }
         alert(asking)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -329,6 +336,11 @@ class MainScreenJobsTest {
 
         shadowOf(app).grantPermissions(*locationPermissions)
         val gpsOff = "Please enable GPS for better accuracy."
+        TestBackend.idleUntil { alert(gpsOff) != null }
+        alert(gpsOff)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertNull(alert(gpsOff))
+        screen.pause().resume()
         TestBackend.idleUntil { alert(gpsOff) != null }
         val gpsDialog = alert(gpsOff)!!
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

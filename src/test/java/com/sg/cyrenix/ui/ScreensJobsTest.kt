@@ -151,6 +151,14 @@ class ScreensJobsTest {
         settle()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertEquals(R.drawable.ic_play, shadowOf(list.row(0).findViewById<ImageView>(R.id.offerButton).drawable).createdFromResId)
+
+        // a second tap before playback began also ends the player, on the device's state rules
+        val button = list.row(0).findViewById<View>(R.id.offerButton)
+        button.performClick()
+        val preparing = MediaPlayerSingleton.getInstance()
+        shadowOf(preparing).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        button.performClick()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(preparing).state)
     }
 
     @Test

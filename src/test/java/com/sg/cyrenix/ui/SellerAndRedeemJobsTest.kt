@@ -243,5 +243,16 @@ class SellerAndRedeemJobsTest {
             assertEquals(View.GONE, update.findViewById<View>(R.id.progress_bar).visibility) // not sent
             type(update, field, "x")
         }
+
+        // the server can't be reached: the form says so and stays
+        TestBackend.server.stop()
+        try {
+            click(update, R.id.btnSubmit)
+            TestBackend.idleUntil { update.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+            assertEquals("Could not update the details", ShadowToast.getTextOfLatestToast())
+            assertFalse(update.isFinishing)
+        } finally {
+            TestBackend.server.start()
+        }
     }
 }

@@ -19,9 +19,11 @@ object MediaPlayerSingleton {
 
     /**
      * After this, the next getInstance() builds a fresh player; calling it twice is harmless.
+     * stop() throws while the player is idle or still preparing, so it runs only while playing;
+     * reset() ends any state.
      */
     fun release() {
-        mediaPlayer?.stop()
+        if (mediaPlayer?.isPlaying == true) mediaPlayer?.stop()
         mediaPlayer?.reset()
         mediaPlayer?.release()
         mediaPlayer = null

@@ -12,6 +12,8 @@ import com.sg.cyrenix.ui.MainActivity
 import com.sg.cyrenix.utils.SharedPreferencesManager
 
 class SplashScreenActivity : BaseActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -20,8 +22,8 @@ class SplashScreenActivity : BaseActivity() {
         SharedPreferencesManager.init(this)
 
         // After a fixed 2000 ms delay the splash routes by login state; finish() keeps the splash
-        // out of the back stack.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // out of the back stack. Leaving the splash earlier cancels it (onDestroy).
+        handler.postDelayed({
             if (SharedPreferencesManager.isLoggedIn()) {
                 val intent = Intent(this, MainActivity::class.java).apply {
                     // Tells MainActivity this launch came from the splash.
@@ -44,5 +46,10 @@ class SplashScreenActivity : BaseActivity() {
             v.setPadding(systemBars.left,systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -54,7 +54,8 @@ class GallaryAdapter(private val context: Context, private var list: MutableList
         init {
             image.setOnClickListener {
                 val position = adapterPosition
-                showImageDialog(list[position].gallary_image)
+                // NO_POSITION while the row is being removed or the list updated: nothing to show.
+                if (position != RecyclerView.NO_POSITION) showImageDialog(list[position].gallary_image)
             }
         }
     }

@@ -48,7 +48,7 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
     }
 
     fun sendOtpApi(mobile:String,deviceId:String,deviceName:String) {
-        // The spinner is shown before the network check, and the offline branch never hides it.
+        // The spinner is shown before the network check, and the offline branch hides it again.
         binding.progressBar.visibility=View.VISIBLE
         if(AppCommonMethods(this).isNetworkAvailable()){
             val mAPIcall= AppApiCalls(this, "SEND_OTP",this)
@@ -56,6 +56,7 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
 
         }
         else{
+            binding.progressBar.visibility=View.GONE
             this.toast("No Internet Connection")
         }
 
@@ -80,6 +81,7 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
             mAPIcall.verifyPinOtp(mobile,deviceId,deviceName,otp,otp_id,api_name)
         }
         else{
+            binding.progressBar.visibility=View.GONE
             this.toast("No Internet Connection")
         }
 

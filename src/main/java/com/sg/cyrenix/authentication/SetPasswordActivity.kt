@@ -55,6 +55,7 @@ class SetPasswordActivity : AppCompatActivity(),AppApiCalls.OnAPICallCompleteLis
             val mAPIcall = AppApiCalls(this,FORGET_PASSWORD,this)
             mAPIcall.forgetPassword(mobile,password,deviceName,deviceId)
         } else {
+            binding.progressBar.visibility = View.GONE
             Toast.makeText(this,"Internet Error",Toast.LENGTH_SHORT).show()
         }
     }

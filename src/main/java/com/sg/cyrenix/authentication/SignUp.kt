@@ -73,13 +73,14 @@ class SignUp : BaseActivity(),AppApiCalls.OnAPICallCompleteListener {
 
     }
     fun sendSmsforPin(mobile:String,email:String,deviceId: String,deviceName:String) {
-        // The progress bar is shown before the network check; the offline branch only shows a
-        // toast.
+        // The progress bar is shown before the network check; the offline branch hides it again
+        // and shows a toast.
         binding.progressBar.visibility = View.VISIBLE
         if (AppCommonMethods(this).isNetworkAvailable()) {
             val mAPIcall = AppApiCalls(this, "SEND_OTP", this)
             mAPIcall.sendSmsforPin(mobile,email,deviceId,deviceName,"")
         } else {
+            binding.progressBar.visibility = View.GONE
             this@SignUp.toast("No Internet Connection")
         }
     }
@@ -125,6 +126,7 @@ class SignUp : BaseActivity(),AppApiCalls.OnAPICallCompleteListener {
             val mAPIcall = AppApiCalls(this, "VERIFY_PIN_OTP", this)
             mAPIcall.verifyPinOtp(mobile,deviceId,deviceName,otp,otp_id,api_name)
         } else {
+            binding.progressBar.visibility = View.GONE
             this@SignUp.toast("No Internet Connection")
         }
     }

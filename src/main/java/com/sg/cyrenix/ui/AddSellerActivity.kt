@@ -122,7 +122,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
     ) {
 
         binding.progressBar.visibility = View.VISIBLE
-        // The progress bar is raised before the connectivity check.
+        // The progress bar is raised before the connectivity check and dropped again offline.
         if (AppCommonMethods(this).isNetworkAvailable) {
             val mAPIcall =
                 AppApiCalls(this, "ADD_SELLER", this)
@@ -139,6 +139,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
                 token
             )
         } else {
+            binding.progressBar.visibility = View.GONE
             toast(this, "No Internet Connection")
         }
     }
@@ -161,6 +162,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
             val mAPIcall = AppApiCalls(this, "VERIFY_PIN_OTP", this)
             mAPIcall.verifyPinOtp(mobile, deviceId, deviceName, otp, otp_id, api_name)
         } else {
+            binding.progressBar.visibility = View.GONE
             toast(this, "No Internet Connection")
         }
     }
@@ -185,6 +187,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
                 token
             )
         } else {
+            binding.progressBar.visibility = View.GONE
             toast(this, "No Internet Connection")
         }
     }
@@ -277,10 +280,20 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
         val result =
             ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
         if (result != PackageManager.PERMISSION_GRANTED) {
-            showPictureDialog()
             return false
         } else {
             return true
+        }
+    }
+
+    /**
+     * Once the camera is allowed, the photo source picker opens as a tap with the permission does.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE && checkPermission()) {
+            fromImageView = "photo"
+            showPictureDialog()
         }
     }
 

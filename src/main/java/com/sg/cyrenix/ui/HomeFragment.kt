@@ -61,7 +61,7 @@ class HomeFragment : Fragment() {
         // The call-order animation starts 1.5 s after the place-order one, so the two icons do not
         // pulse in step.
         Handler(Looper.getMainLooper()).postDelayed({
-            OrderOnCallAnimation()
+            if (view != null) OrderOnCallAnimation()
         }, 1500)
 
         binding.btnRedeemWallet.setOnClickListener {
@@ -147,7 +147,7 @@ class HomeFragment : Fragment() {
                     if (data.message.contains("Mobile Number Is Invalid")){
                         // Observers are removed before logout so later emissions do not repeat
                         // this branch.
-                        viewModel.dashBoard.removeObservers(this)
+                        viewModel.dashBoard.removeObservers(viewLifecycleOwner)
                         SharedPreferencesManager.isLoggedIn = false
                         SharedPreferencesManager.clearUserData()
                         val intent = Intent(requireContext(), LoginActivity::class.java)
@@ -224,8 +224,9 @@ class HomeFragment : Fragment() {
                 }
 
                 // Each time the animation ends, a new Tada is started with the same listener. The
-                // icon keeps shaking for as long as the view exists.
+                // icon keeps shaking for as long as the view exists, and stops with it.
                 override fun onAnimationEnd(p0: Animator) {
+                    if (view == null) return
                     val animationEffect = YoYo.with(Techniques.Tada)
                         .duration(1200)
                         .interpolate(AccelerateDecelerateInterpolator())
@@ -257,6 +258,7 @@ class HomeFragment : Fragment() {
                 // This uses the same self-restarting loop as PlaceOrderAnimation, applied to the
                 // call-order icon.
                 override fun onAnimationEnd(p0: Animator) {
+                    if (view == null) return
                     val animationEffect = YoYo.with(Techniques.Tada)
                         .duration(1200)
                         .interpolate(AccelerateDecelerateInterpolator())

@@ -20,8 +20,8 @@ class Language : Fragment() {
 
     private lateinit var binding: FragmentLanguageBinding
     /**
-     * Holds the pending choice; it starts as "en" regardless of the saved locale, so confirming
-     * without tapping a card saves English.
+     * Holds the pending choice; it starts as the applied language whose card is marked, so
+     * confirming without tapping a card keeps it ("en" for any other language).
      */
     private var selectedLanguage: String = "en"
 
@@ -63,6 +63,7 @@ class Language : Fragment() {
             showSelectedLanguage(binding.cardEnglish)
         } else if (currentLanguage == "hi") {
             showSelectedLanguage(binding.cardHindi)
+            selectedLanguage = "hi"
         }
         return binding.root
     }

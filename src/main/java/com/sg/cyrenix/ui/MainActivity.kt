@@ -176,14 +176,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
 
 
-        // Restarting from onAnimationEnd with the same listener makes the fab shake forever, with
-        // 1200 ms per pass.
+        // Restarting from onAnimationEnd with the same listener makes the fab shake, with 1200 ms
+        // per pass, until the activity is destroyed.
         YoYo.with(Techniques.Tada)
             .duration(1200)
             .interpolate(AccelerateDecelerateInterpolator())
             .withListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
+                    if (isDestroyed) return
                     YoYo.with(Techniques.Tada)
                         .duration(1200)
                         .interpolate(AccelerateDecelerateInterpolator())
@@ -814,9 +815,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             val reviewText = dialogRatingBinding.reviewEditText.text?.trim().toString()
             if (reviewText.isNotEmpty()) {
                 if (AppUtils.isNetworkAvailable(this)) {
-                    // Attached per submit and removed in addReviewObserver after a response, so
-                    // repeated submits do not pile up observers.
-                    viewModel.addReviewData.observe(this, addReviewObserver)
                     dialogRatingBinding.ratingProgressBar.visibility = View.VISIBLE
                     val cusId = SharedPreferencesManager.cusId
                     val token = SharedPreferencesManager.token
@@ -825,6 +823,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         token!!,
                         dialogRatingBinding.reviewEditText.text.toString()
                     )
+                    // Attached per submit, after addReview cleared the last result, and removed in
+                    // addReviewObserver after a response, so repeated submits do not pile up
+                    // observers.
+                    viewModel.addReviewData.observe(this, addReviewObserver)
                 } else {
                     this.toast("No Network Available!!")
                 }
@@ -879,9 +881,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val usermobile = SharedPreferencesManager.moblie
         val userPassword = SharedPreferencesManager.password
 
-        // Each call adds another observer on dashBoard with this activity as owner. Since
-        // fetchData runs from onResume and swipe refresh, one response can reach several
-        // observers.
+        // fetchData runs from onResume and swipe refresh: the observers an earlier call added go
+        // first, so each response is handled once.
+        viewModel.dashBoard.removeObservers(this)
+        viewModel.notifyCount.removeObservers(this)
+        viewModel.getRatingData.removeObservers(this)
+        viewModel.notifyCountAudio.removeObservers(this)
         viewModel.dashBoard.observe(this) { resource ->
 
             resource?.let {
@@ -977,6 +982,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
             if (data != null) {
                 dialogRatingBinding.ratingProgressBar.visibility = View.GONE
+                // The server's value is no user's change: the listener is set again below.
+                dialogRatingBinding.ratingBar.onRatingBarChangeListener = null
                 if (data.status) {
 
                     dialogRatingBinding.ratingBar.rating = data.rating.toFloat()
@@ -987,14 +994,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 }
             }
 
-            // The listener also fires for changes made in code, so setting rating from the server
-            // above can send an update if the listener was already attached.
+            // The listener also fires for changes made in code, so it is detached while the
+            // server's rating is set above.
             dialogRatingBinding.ratingBar.onRatingBarChangeListener =
                 RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                     dialogRatingBinding.ratingCount.text = "Rating ($rating/5)"
-                    // Observing again on each change is balanced by updateRatingObserver removing
-                    // all observers once a response arrives.
-                    viewModel.updateRatingData.observe(this, updateRatingObserver)
                     if (AppUtils.isNetworkAvailable(this)) {
                         val cusId = SharedPreferencesManager.cusId
                         val token = SharedPreferencesManager.token
@@ -1003,6 +1007,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                             token!!,
                             dialogRatingBinding.ratingBar.rating.toString()
                         )
+                        // Observing again on each change, after updateRating cleared the last
+                        // result, is balanced by updateRatingObserver removing all observers once
+                        // a response arrives.
+                        viewModel.updateRatingData.observe(this, updateRatingObserver)
                     } else {
                         this.toast("No Network Available!!")
                     }
@@ -1324,10 +1332,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
         val animationDelay: Long = 500
         // This inner post uses a fresh Handler, so removeCallbacks on animationEndHandler cannot
-        // cancel it. Once it runs, startAnimationSequence sets isAnimationRunning back to true.
+        // cancel it; a dismissal in the meantime has cleared isAnimationRunning, so it then ends.
         Handler(Looper.getMainLooper()).postDelayed({
             Log.d("IsRunning", "YESSSSS")
-            startAnimationSequence()
+            if (isAnimationRunning) startAnimationSequence()
         }, animationDelay)
     }
 

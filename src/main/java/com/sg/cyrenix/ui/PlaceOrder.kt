@@ -49,10 +49,11 @@ class PlaceOrder : AppCompatActivity() {
         }
         webSettings.setSupportZoom(true)
         webSettings.javaScriptEnabled = true
-        webSettings.allowFileAccess = true
+        // The page is remote: its script gets no access to local files.
+        webSettings.allowFileAccess = false
         webSettings.allowContentAccess = true
-        webSettings.allowUniversalAccessFromFileURLs = true
-        webSettings.allowFileAccessFromFileURLs = true
+        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.allowFileAccessFromFileURLs = false
         webSettings.useWideViewPort = false
         webSettings.domStorageEnabled = true
         binding.webview.webViewClient = WebViewClient()

@@ -243,6 +243,12 @@ class ViewRouteActivity : AppCompatActivity() {
         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
     }
 
+    // Leaving before the first fix arrives: the updates stop with the screen.
+    override fun onDestroy() {
+        if (::locationCallback.isInitialized) stopLocationUpdates()
+        super.onDestroy()
+    }
+
     fun openWebview(
         currentLatitude: Double,
         currentLongitude: Double,

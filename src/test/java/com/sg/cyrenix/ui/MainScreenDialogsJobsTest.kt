@@ -7,10 +7,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sg.cyrenix.R
 import com.sg.cyrenix.TestBackend
 import com.sg.cyrenix.authentication.LoginActivity
 import com.sg.cyrenix.utils.SharedPreferencesManager
+import com.sg.zalnetro.ViewModel.PromoterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** J9..J11: the drawer's share-by-WhatsApp, share-app and rate dialogs, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +121,15 @@ class MainScreenDialogsJobsTest {
         assertEquals("Rating (2.0/5)", dialog.text(R.id.ratingCount))
         TestBackend.idleUntil { state.getAsJsonObject("ratings")["1"].asString == "2.0" }
 
+        // refreshes (fetchData again) keep one rating observer, and the rating it shows isn't sent back
+        val ratingData = ViewModelProvider(main)[PromoterViewModel::class.java].getRatingData
+        val observers = { ReflectionHelpers.getField<SafeIterableMap<*, *>>(ratingData, "mObservers").size() }
+        val before = observers()
+        repeat(2) { ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh() }
+        (System.currentTimeMillis() + 1500).let { end -> TestBackend.idleUntil { System.currentTimeMillis() > end } }
+        assertEquals(before, observers())
+        assertEquals("2.0", state.getAsJsonObject("ratings")["1"].asString)
+
         dialog.click(R.id.submitRating)
         assertEquals("Please write review first!!", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
@@ -127,6 +141,15 @@ class MainScreenDialogsJobsTest {
             assertEquals("1", it["cus_id"].asString)
             assertEquals("Lovely food, quick service.", it["review"].asString)
         }
+
+        // a second review waits for its own answer, not the first one's
+        main.drawer(R.id.nav_rate)
+        val second = dialogWith(R.id.ratingBar)!!
+        second.findViewById<EditText>(R.id.reviewEditText).setText("Great biryani.")
+        second.click(R.id.submitRating)
+        assertTrue(second.isShowing)
+        TestBackend.idleUntil { !second.isShowing }
+        assertEquals(2, state.getAsJsonArray("reviews").size())
     }
 
     @Test

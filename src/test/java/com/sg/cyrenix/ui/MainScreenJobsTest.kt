@@ -293,6 +293,25 @@ class MainScreenJobsTest {
         settings(hindi)
         assertTrue(hindi.shown(R.id.hindiSelected))
         assertFalse(hindi.shown(R.id.englishSelected))
+        // confirming the marked language keeps it
+        hindi.click(R.id.confirmLanguageButton)
+        val again = TestBackend.launch(MainActivity::class.java, hindi.started()!!).get()
+        assertEquals("होम", again.binding.bottomNav.menu.findItem(R.id.home).title)
+    }
+
+    @Test
+    fun shakingIconsStopWithTheirScreen() {
+        val screen = TestBackend.launch(MainActivity::class.java, TestBackend.login())
+        val main = screen.get()
+        TestBackend.idleUntil { main.findViewById<View>(R.id.place_od_ic) != null }
+        val icons = listOf(main.findViewById<View>(R.id.place_od_ic), main.findViewById<View>(R.id.fab))
+        main.binding.bottomNav.selectedItemId = R.id.history
+        TestBackend.idleUntil { main.fragment() is HistoryFragment }
+        screen.pause().stop().destroy()
+        repeat(15) { idle() } // the pass under way ends
+        fun poses() = icons.map { listOf(it.rotation, it.scaleX, it.scaleY) }
+        val still = poses()
+        repeat(12) { idle(); assertEquals(still, poses()) }
     }
 
     @Test

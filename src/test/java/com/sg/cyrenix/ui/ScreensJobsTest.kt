@@ -284,6 +284,9 @@ class ScreensJobsTest {
         val web = Shadow.extract<PostRecordingWebView>(screen.findViewById<WebView>(R.id.webview))
         assertEquals("https://shop.example/promotor_seller_order", web.postedUrl)
         assertEquals("cus_id=1&cus_type=promotor", String(web.postedData!!))
+        screen.findViewById<WebView>(R.id.webview).settings.let { // the remote page reads no local files
+            assertFalse(it.allowFileAccess || it.allowFileAccessFromFileURLs || it.allowUniversalAccessFromFileURLs)
+        }
         web.setCanGoBack(true)
         pressBack(screen)
         screen.findViewById<View>(R.id.ivBackBtn).performClick()

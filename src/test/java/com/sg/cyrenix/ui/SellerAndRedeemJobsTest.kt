@@ -133,8 +133,18 @@ class SellerAndRedeemJobsTest {
         }
         assertEquals(otpsBefore, state.getAsJsonArray("otps").size())
 
+        // without the camera permission a tap asks for it, and the choice opens once it is given
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        click(screen, R.id.ivProfile)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0])
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         // the camera returns its thumbnail in the "data" extra
-        val capture = choosePhotoSource(screen, 0)
+        val capture = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         val thumbnail = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888)
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, Intent().putExtra("data", thumbnail))

@@ -23,9 +23,9 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun statusBarColor() {
         window?.apply {
-            // Int.MIN_VALUE is the top bit, added as a raw window flag; translucent status must be
+            // The window must draw the system bar backgrounds and translucent status must be
             // cleared for the colour below to show.
-            addFlags(Int.MIN_VALUE)
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             statusBarColor = ContextCompat.getColor(this@BaseActivity, R.color.statusBarColor)
         }

@@ -164,9 +164,8 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
         tvDialogCancel.setOnClickListener {
             dialog.dismiss()
         }
-        val windows = dialog.window
         // Forces the keyboard open alongside requestFocus so the code can be typed at once.
-        windows!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
 
         tvConfirmOtp.setOnClickListener {
             // Only an empty entry is rejected. Length and digits are left to the server.
@@ -185,10 +184,9 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
     }
 
     private fun statusBarColor() {
-        val w: Window? = window
-        w?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        w?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        w?.setStatusBarColor(ContextCompat.getColor(this, R.color.statusBarColor))
+        window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window?.setStatusBarColor(ContextCompat.getColor(this, R.color.statusBarColor))
     }
 
 }

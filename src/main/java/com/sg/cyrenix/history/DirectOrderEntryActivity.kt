@@ -219,7 +219,6 @@ class DirectOrderEntryActivity : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        val window = window
         val statusBarColor = getResources().getColor(R.color.statusBarColor)
 
         // The window must draw the system bar backgrounds and must not be translucent, or the

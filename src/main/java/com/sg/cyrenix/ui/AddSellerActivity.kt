@@ -326,10 +326,9 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
         tvDialogCancel.setOnClickListener { view: View? ->
             dialog!!.dismiss()
         }
-        val window = dialog!!.window
         // This asks for the keyboard to open with the dialog, so the code field is ready to type
         // into.
-        window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         tvConfirmOtp.setOnClickListener { view: View? ->
             if (etOtp.text.toString().length == 0) {
 

@@ -144,7 +144,6 @@ class ViewRouteActivity : AppCompatActivity() {
     }
 
     private fun statusBarColor() {
-        val window = window
         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window?.statusBarColor = ContextCompat.getColor(this, R.color.statusBarColor)

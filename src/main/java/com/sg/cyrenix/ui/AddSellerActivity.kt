@@ -314,21 +314,21 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
     fun confirmOtp(otp: String) {
         dialog = Dialog(this)
         // A window feature has to be requested before setContentView, or Android throws.
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is not cancelable, so back and outside taps do not close it. Only the cancel
         // text dismisses it.
-        dialog!!.setCancelable(false)
-        dialog!!.setContentView(R.layout.layout_dialog_confirmotp)
-        val etOtp = dialog!!.findViewById<EditText>(R.id.etOtp)
-        val tvDialogCancel = dialog!!.findViewById<TextView>(R.id.tvDialogCancel)
-        val tvConfirmOtp = dialog!!.findViewById<TextView>(R.id.tvConfirmOtp)
+        dialog.setCancelable(false)
+        dialog.setContentView(R.layout.layout_dialog_confirmotp)
+        val etOtp = dialog.findViewById<EditText>(R.id.etOtp)
+        val tvDialogCancel = dialog.findViewById<TextView>(R.id.tvDialogCancel)
+        val tvConfirmOtp = dialog.findViewById<TextView>(R.id.tvConfirmOtp)
         etOtp.requestFocus()
         tvDialogCancel.setOnClickListener { view: View? ->
-            dialog!!.dismiss()
+            dialog.dismiss()
         }
         // This asks for the keyboard to open with the dialog, so the code field is ready to type
         // into.
-        dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         tvConfirmOtp.setOnClickListener { view: View? ->
             if (etOtp.text.toString().length == 0) {
 
@@ -348,7 +348,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
 
         }
 
-        dialog!!.show()
+        dialog.show()
     }
 
     /**
@@ -439,7 +439,7 @@ class AddSellerActivity : BaseActivity(), AppApiCalls.OnAPICallCompleteListener 
                 // The dialog is always initialised by now. VERIFY_PIN_OTP is only requested from
                 // the dialog's confirm button, and that dialog is only built after SEND_OTP
                 // succeeds.
-                dialog!!.dismiss()
+                dialog.dismiss()
                 // The seller is only submitted after the code is verified, and it reads the form
                 // fields again at this point. Edits made while the dialog was open are therefore
                 // sent.

@@ -91,9 +91,9 @@ class SignUp : BaseActivity(),AppApiCalls.OnAPICallCompleteListener {
         // verification dismisses it.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.layout_dialog_confirmotp)
-        val cancel_btn = dialog.findViewById(R.id.tvDialogCancel) as TextView
-        val confirm_otp = dialog.findViewById(R.id.tvConfirmOtp) as TextView
-        var  etotp = dialog.findViewById(R.id.etOtp) as EditText
+        val cancel_btn = dialog.findViewById<TextView>(R.id.tvDialogCancel)
+        val confirm_otp = dialog.findViewById<TextView>(R.id.tvConfirmOtp)
+        var  etotp = dialog.findViewById<EditText>(R.id.etOtp)
         etotp.requestFocus()
         cancel_btn.setOnClickListener {
             dialog.dismiss()

@@ -174,7 +174,6 @@ class ForgotPassword : AppCompatActivity(), AppApiCalls.OnAPICallCompleteListene
                 etOtp.error="Please Enter Valid OTP"
             }
             else{
-                etOtp.text.toString()
                 verifyPin(binding.etForgotMobileNumber.text.toString(),AppCommonMethods.getDeviceId(this),AppCommonMethods.getDeviceName(),etOtp.text.toString(),otp_id,"add_seller")
 
             }

@@ -109,7 +109,6 @@ class SignUp : BaseActivity(),AppApiCalls.OnAPICallCompleteListener {
                 etotp.requestFocus()
                 etotp.error="Please Enter Valid OTP"
             } else {
-                val userotp = etotp.text.toString()
                 var mobile= binding.mobileEditText.getText().toString()
                 val deviceId = AppCommonMethods.getDeviceId(this)
                 val devicename = AppCommonMethods.getDeviceName()

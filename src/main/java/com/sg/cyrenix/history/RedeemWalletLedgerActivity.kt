@@ -213,7 +213,6 @@ class RedeemWalletLedgerActivity : BaseActivity() {
         // This parse uses the default locale and time zone, the same ones used when formatting
         // today's date.
         val sdf = java.text.SimpleDateFormat("yyyy-MM-dd")
-        val strDate = Date()
         var d1 = Date()
         try {
             d1 = sdf.parse(date)

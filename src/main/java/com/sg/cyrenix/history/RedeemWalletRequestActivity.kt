@@ -142,8 +142,6 @@ class RedeemWalletRequestActivity : AppCompatActivity() {
         // The pattern must match the text written into both date fields; text that fails to parse
         // is only logged, and no query is made.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val date1 = Date()
-        val date2 = Date()
         try {
             val d1 =
                 dateFormat.parse(date)

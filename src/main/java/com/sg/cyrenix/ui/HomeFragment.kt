@@ -54,8 +54,6 @@ class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHomeBinding.inflate(inflater,container,false)
         SharedPreferencesManager.init(requireContext())
-        val username=SharedPreferencesManager.moblie
-        val password=SharedPreferencesManager.password
 
         PlaceOrderAnimation()
         // The call-order animation starts 1.5 s after the place-order one, so the two icons do not

@@ -153,8 +153,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         setSupportActionBar(binding.toolbar)
 
         SharedPreferencesManager.init(this)
-        val mobile = SharedPreferencesManager.moblie
-        val password = SharedPreferencesManager.password
 
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout)
 
@@ -879,7 +877,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun fetchData() {
         val usermobile = SharedPreferencesManager.moblie
-        val userPassword = SharedPreferencesManager.password
 
         // fetchData runs from onResume and swipe refresh: the observers an earlier call added go
         // first, so each response is handled once.

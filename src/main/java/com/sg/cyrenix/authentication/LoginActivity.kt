@@ -185,9 +185,8 @@ class LoginActivity : AppCompatActivity() {
 
     //Handle call
     private fun handleCall() {
-        val phoneNo = phoneNumber
         val dialIntent = Intent(Intent.ACTION_DIAL)
-        dialIntent.data = Uri.parse("tel:$phoneNo")
+        dialIntent.data = Uri.parse("tel:$phoneNumber")
 
         if (dialIntent.resolveActivity(packageManager) != null) {
             startActivity(dialIntent)

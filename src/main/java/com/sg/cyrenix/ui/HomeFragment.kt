@@ -177,7 +177,6 @@ class HomeFragment : Fragment() {
         // news must not be null, or the assertion throws. An empty string hides the marquee.
         if(news!!.length>0){
                 binding.marqueeTextView.visibility = View.VISIBLE
-                val borderedText = news
 
                 // Each copy is preceded by 80 spaces. For example, 30 repeats of a 20-character
                 // message build 30 × 100 = 3000 characters, and trimEnd strips only trailing
@@ -186,7 +185,7 @@ class HomeFragment : Fragment() {
                 val repeatCount = 30
                 var marqueeText = ""
                 for (i in 0 until repeatCount) {
-                    marqueeText += spaces + borderedText
+                    marqueeText += spaces + news
                 }
                 marqueeText = marqueeText.trimEnd()
                 binding.marqueeTextView.text = marqueeText

@@ -870,9 +870,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val customerID = SharedPreferencesManager.cusId
         val customerType = SharedPreferencesManager.userType
         binding.progressBar.visibility = View.VISIBLE
-        val context = this
         val token = SharedPreferencesManager.token
-        viewModel.sendWhatsappLink(phone, customerID!!, customerType!!, context, token!!)
+        viewModel.sendWhatsappLink(phone, customerID!!, customerType!!, this, token!!)
     }
 
     private fun fetchData() {

@@ -190,12 +190,11 @@ class RedeemWalletActivity : AppCompatActivity() {
 
         builder.setView(view)
 
-        val txt = ""
         // The description text is blanked only when a message is given. The length test repeats
         // isNotEmpty.
         if (msg.isNotEmpty() && msg.length > 0) {
             txtView.text = msg
-            txtDesc.text = txt
+            txtDesc.text = ""
         }
         button.setOnClickListener {
             builder.dismiss()

@@ -465,12 +465,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun showMessageDialog(msg: String) {
 
-        val builder = AlertDialog.Builder(this).create()
+        val dialog = AlertDialog.Builder(this).create()
         val view = layoutInflater.inflate(R.layout.share_link_dialog, null)
         val button = view.findViewById<Button>(R.id.shareOk)
         val txtView = view.findViewById<TextView>(R.id.link_tv)
         val txtDesc = view.findViewById<TextView>(R.id.link_desc)
-        builder.setView(view)
+        dialog.setView(view)
 
         val txt = "Please check whatsApp to find link."
 
@@ -480,11 +480,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         }
 
         button.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
         }
 
-        builder.setCanceledOnTouchOutside(false)
-        builder.show()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
     }
 
     private fun getLocatiion() {

@@ -181,14 +181,14 @@ class RedeemWalletActivity : AppCompatActivity() {
     private fun showMessageDialog(msg: String) {
         // The dialog cannot be dismissed by an outside touch, so the OK button is the only path
         // forward. It opens the request history and closes this screen.
-        val builder = AlertDialog.Builder(this).create()
+        val dialog = AlertDialog.Builder(this).create()
         val view = layoutInflater.inflate(R.layout.share_link_dialog, null)
 
         val button: Button = view.findViewById<Button>(R.id.shareOk)
         val txtView: TextView = view.findViewById<TextView>(R.id.link_tv)
         val txtDesc: TextView = view.findViewById<TextView>(R.id.link_desc)
 
-        builder.setView(view)
+        dialog.setView(view)
 
         // The description text is blanked only when a message is given. The length test repeats
         // isNotEmpty.
@@ -197,12 +197,12 @@ class RedeemWalletActivity : AppCompatActivity() {
             txtDesc.text = ""
         }
         button.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             startActivity(Intent(this, RedeemWalletRequestActivity::class.java))
             finish()
         }
-        builder.setCanceledOnTouchOutside(false)
-        builder.show()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
     }
     private fun statusBarColor() {
         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -837,15 +837,15 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     private fun openShareDialog() {
-        val dialog = NavShareDialogBinding.inflate(LayoutInflater.from(this))
+        val shareDialogBinding = NavShareDialogBinding.inflate(LayoutInflater.from(this))
         val actionDialog =
-            AlertDialog.Builder(this).setView(dialog.root).setCancelable(false).create()
+            AlertDialog.Builder(this).setView(shareDialogBinding.root).setCancelable(false).create()
 
-        val cancelShare = dialog.cancelShareDialog
-        val submitBTN = dialog.submitShareDialog
+        val cancelShare = shareDialogBinding.cancelShareDialog
+        val submitBTN = shareDialogBinding.submitShareDialog
 
         submitBTN.setOnClickListener {
-            val phone = dialog.phoneShareDialogET.text!!
+            val phone = shareDialogBinding.phoneShareDialogET.text!!
             // Only exactly 10 characters pass; digits are not checked here.
             if (phone.isEmpty() || phone.length != 10) {
                 Toast.makeText(this, "Invalid Phone!!", Toast.LENGTH_SHORT).show()

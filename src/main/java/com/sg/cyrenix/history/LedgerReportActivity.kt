@@ -69,8 +69,8 @@ class LedgerReportActivity : BaseActivity() {
             if (it != null) {
                 Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 if (it.status) {
-                    setLedgerDate(it.result)
-                    // setLedgerDate has just put a fresh adapter in place, so this refreshes that
+                    setLedgerData(it.result)
+                    // setLedgerData has just put a fresh adapter in place, so this refreshes that
                     // new adapter.
                     ledgerReportAdapter.notifyDataSetChanged()
                 } else {
@@ -109,7 +109,7 @@ class LedgerReportActivity : BaseActivity() {
         }
     }
 
-    private fun setLedgerDate(result: List<MainWalletTransactionModel>) {
+    private fun setLedgerData(result: List<MainWalletTransactionModel>) {
         Log.d("Result", result.toString())
         binding.progressBar.visibility = View.GONE
         ledgerReportAdapter = LedgerReportAdapter(this, ledgerReportModelArrayList)

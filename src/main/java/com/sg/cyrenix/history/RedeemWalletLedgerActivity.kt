@@ -66,9 +66,9 @@ class RedeemWalletLedgerActivity : BaseActivity() {
                 // The server message is shown for every response, success or failure.
                 Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
                 if (it.status) {
-                    setLedgerDate(it.result)
+                    setLedgerData(it.result)
 
-                    // The adapter is rebuilt in setLedgerDate, so this refresh runs on the new
+                    // The adapter is rebuilt in setLedgerData, so this refresh runs on the new
                     // adapter.
                     ledgerReportAdapter.notifyDataSetChanged()
 
@@ -113,7 +113,7 @@ class RedeemWalletLedgerActivity : BaseActivity() {
         }
     }
 
-    private fun setLedgerDate(result: List<RedeemWalletResultModel>) {
+    private fun setLedgerData(result: List<RedeemWalletResultModel>) {
         Log.d("Result", result.toString())
         binding.progressBar.visibility = View.GONE
         // A new adapter over the result list replaces the old one on each successful response.

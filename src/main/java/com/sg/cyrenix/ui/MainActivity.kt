@@ -246,7 +246,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Firebase is initialised before the tracking service starts.
         FirebaseApp.initializeApp(applicationContext)
         startService(Intent(applicationContext, Service::class.java))
-        getLocatiion()
+        getLocation()
 
         val repository = PromoterRepository()
         val factory = PromoterModelFactory(repository)
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         dialog.show()
     }
 
-    private fun getLocatiion() {
+    private fun getLocation() {
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         checkGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 

@@ -203,14 +203,14 @@ class LoginActivity : AppCompatActivity() {
         try {
             val pm: PackageManager = this.packageManager
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(url)
-            startActivity(i)
+            val whatsappIntent = Intent(Intent.ACTION_VIEW)
+            whatsappIntent.data = Uri.parse(url)
+            startActivity(whatsappIntent)
 
         } catch (e: PackageManager.NameNotFoundException) {
 
-            val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(i)
+            val whatsappIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            startActivity(whatsappIntent)
         }
     }
 

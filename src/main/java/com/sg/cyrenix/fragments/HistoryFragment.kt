@@ -64,8 +64,8 @@ class HistoryFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            val i = Intent(requireContext(), MainActivity::class.java)
-            startActivity(i)
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            startActivity(intent)
             requireActivity().finish()
         }
 

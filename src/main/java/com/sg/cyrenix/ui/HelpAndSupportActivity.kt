@@ -88,8 +88,8 @@ class HelpAndSupportActivity : BaseActivity() {
 
     private fun handleWhatsapp() {
         val url = "https://api.whatsapp.com/send?phone=$whatsappNumber"
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        startActivity(i)
+        val whatsappIntent = Intent(Intent.ACTION_VIEW)
+        whatsappIntent.data = Uri.parse(url)
+        startActivity(whatsappIntent)
     }
 }

@@ -280,8 +280,8 @@ class PromoterRepository {
 
     suspend fun redeemWalletRequest(
         cus_id: String,
-        bankName: String,
-        accountNumber: String,
+        upiId: String,
+        paymentType: String,
         account_holder_name: String,
         amount: String,
         deviceId: String,
@@ -291,8 +291,8 @@ class PromoterRepository {
         val response =
             RetrofitClient.instance.redeemWalletRequest(
                 cus_id,
-                bankName,
-                accountNumber,
+                upiId,
+                paymentType,
                 account_holder_name,
                 amount,
                 deviceId,
@@ -352,8 +352,8 @@ class PromoterRepository {
      */
     suspend fun updateRedeemPayoutDetails(
         cus_id: RequestBody,
-        accountNumber: RequestBody,
-        ifscCode: RequestBody,
+        upiId: RequestBody,
+        paymentType: RequestBody,
         account_holder_name: RequestBody,
         deviceId: RequestBody,
         deviceName: RequestBody,
@@ -362,8 +362,8 @@ class PromoterRepository {
         val response =
             RetrofitClient.instance.updateRedeemPayoutDetails(
                 cus_id,
-                accountNumber,
-                ifscCode,
+                upiId,
+                paymentType,
                 account_holder_name,
                 deviceId,
                 deviceName,

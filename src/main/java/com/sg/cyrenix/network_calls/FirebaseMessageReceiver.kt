@@ -80,7 +80,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val NOTIFICATION_CHANNEL_ID = "satmatMR_Channel"
         var mNotificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val ringtoneManager =
+        val soundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
 
@@ -100,20 +100,20 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             notificationChannel.lightColor = Color.RED
             notificationChannel.vibrationPattern = vibrate
             notificationChannel.enableVibration(true)
-            notificationChannel.setSound(ringtoneManager, att)
+            notificationChannel.setSound(soundUri, att)
             mNotificationManager.createNotificationChannel(notificationChannel)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel =
                 mNotificationManager.getNotificationChannel(NOTIFICATION_CHANNEL_ID)
-            val audioAttributes = notificationChannel.canBypassDnd()
+            val canBypassDnd = notificationChannel.canBypassDnd()
         }
 
 
 
         // Milliseconds truncated to Int give an id that varies between messages, so new
         // notifications do not replace earlier ones.
-        val RandNumber = System.currentTimeMillis().toInt()
+        val notificationId = System.currentTimeMillis().toInt()
 
 
         val notif = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
@@ -128,7 +128,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setDefaults(NotificationCompat.DEFAULT_ALL or NotificationCompat.PRIORITY_MAX)
             .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
-            .setSound(ringtoneManager)
+            .setSound(soundUri)
             .setWhen(System.currentTimeMillis())
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
@@ -144,7 +144,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             )
         }
 
-        mNotificationManager.notify(RandNumber, notif.build())
+        mNotificationManager.notify(notificationId, notif.build())
     }
 
     /**

@@ -67,7 +67,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        Log.e("imageUrl variable", imageUrl.toString())
+        Log.e("imageUrl variable", imageUrl)
 
         val uri = Uri.parse(imageUrl)
         // Network fetch on the receive thread; the notification waits until it finishes or fails.

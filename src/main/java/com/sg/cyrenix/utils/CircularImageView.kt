@@ -37,13 +37,13 @@ class CircularImageView : AppCompatImageView {
            val bitmap = drawable.bitmap
            // The radius is half the shorter side, so the circle fits a non-square view. A 200x100
            // view gets radius 50 centred at (100, 50).
-           val size = Math.min(width, height) / 2
+           val radius = Math.min(width, height) / 2
             // A new bitmap the size of the view is made on every draw.
-            val bitmap1 = scaleCenterCrop(bitmap, width, height)
+            val scaledBitmap = scaleCenterCrop(bitmap, width, height)
             path.reset()
-            path.addCircle(width / 2f, height / 2f, size.toFloat(), Path.Direction.CW)
+            path.addCircle(width / 2f, height / 2f, radius.toFloat(), Path.Direction.CW)
             canvas.clipPath(path)
-            canvas.drawBitmap(bitmap1, 0f, 0f, paint)
+            canvas.drawBitmap(scaledBitmap, 0f, 0f, paint)
 
         }else{
             super.onDraw(canvas)

@@ -372,7 +372,7 @@ class PromoterViewModel(private val repository: PromoterRepository) : ViewModel(
         _redeemRequestHistoryResponse.value = null
         viewModelScope.launch {
             try {
-                var token = SharedPreferencesManager.getToken()!!
+                val token = SharedPreferencesManager.getToken()!!
                 val response = repository.getRedeemWalletRequestHistory(cus_id,fromDate,toDate,token)
                 _redeemRequestHistoryResponse.value = response
             } catch (e: Exception) {
@@ -395,7 +395,7 @@ class PromoterViewModel(private val repository: PromoterRepository) : ViewModel(
                 // The token is read from shared preferences, not from the caller. If it is absent,
                 // the catch logs the error and redeemPayoutResponse stays null from the reset
                 // above.
-                var token = SharedPreferencesManager.getToken()!!
+                val token = SharedPreferencesManager.getToken()!!
                 val response = repository.getRedeemPayoutDetails(cus_id,token)
                 _redeemPayoutResponse.value = response
             }catch (e : Exception){

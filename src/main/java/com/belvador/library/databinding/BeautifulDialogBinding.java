@@ -49,7 +49,7 @@ public final class BeautifulDialogBinding implements ViewBinding {
     public static BeautifulDialogBinding inflate(LayoutInflater inflater) {
         // With no parent the root gets no layout params from a container, so the caller sets
         // sizing when adding it.
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static BeautifulDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -70,28 +70,28 @@ public final class BeautifulDialogBinding implements ViewBinding {
     public static BeautifulDialogBinding bind(View rootView) {
         // id always holds the view being looked up, so the error names the missing one
         int id = R.id.dialogAnimation;
-        LottieAnimationView dialogAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView dialogAnimation = ViewBindings.findChildViewById(rootView, id);
         if (dialogAnimation != null) {
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 != null) {
                 id = R.id.mainLayout;
-                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
                 if (mainLayout != null) {
                     id = R.id.mainLayoutButtons;
-                    ConstraintLayout mainLayoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                    ConstraintLayout mainLayoutButtons = ViewBindings.findChildViewById(rootView, id);
                     if (mainLayoutButtons != null) {
                         id = R.id.noButton;
-                        TextView noButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView noButton = ViewBindings.findChildViewById(rootView, id);
                         if (noButton != null) {
                             id = R.id.subHeading;
-                            TextView subHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView subHeading = ViewBindings.findChildViewById(rootView, id);
                             if (subHeading != null) {
                                 id = R.id.title;
-                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView title = ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     id = R.id.yesButton;
-                                    TextView yesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView yesButton = ViewBindings.findChildViewById(rootView, id);
                                     if (yesButton != null) {
                                         // This cast requires the layout root to be a
                                         // RelativeLayout; any other root type throws

@@ -41,9 +41,9 @@ public abstract class BottomNavigationItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomNavigationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while bottom_navigation_item is a data binding layout mapped to this
-        // class.
-        return (BottomNavigationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_navigation_item, root, attachToRoot, component);
+        // The result has this class only while bottom_navigation_item is a data binding layout
+        // mapped to it.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_navigation_item, root, attachToRoot, component);
     }
 
     public static BottomNavigationItemBinding inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class BottomNavigationItemBinding extends ViewDataBinding {
     public static BottomNavigationItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent and never attached, so the caller adds the root to a
         // container.
-        return (BottomNavigationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_navigation_item, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_navigation_item, null, false, component);
     }
 
     public static BottomNavigationItemBinding bind(View view) {

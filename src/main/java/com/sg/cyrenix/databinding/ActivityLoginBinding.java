@@ -146,7 +146,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   }
 
   /**
-   * Checks the eighteen views in declaration order and stops at the first absent one; the root
+   * Checks the seventeen views in declaration order and stops at the first absent one; the root
    * must be a ScrollView for the final cast.
    */
   @NonNull

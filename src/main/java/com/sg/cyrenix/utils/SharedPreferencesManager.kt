@@ -248,7 +248,6 @@ object SharedPreferencesManager {
     val cusId @JvmName("cusId") get() = getCusId()
     val token @JvmName("token") get() = getToken()
     val moblie @JvmName("moblie") get() = getMoblie()
-    val password @JvmName("password") get() = getPassword()
     val userName @JvmName("userName") get() = getUserName()
     val email @JvmName("email") get() = getEmail()
     val supportNumber1 @JvmName("supportNumber1") get() = getSupportNumber1()
